@@ -1,0 +1,14 @@
+// Stand-in for Brigadier's LiteralArgumentBuilder.
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.Command;
+
+public record LiteralArgumentBuilder<S>(String name, Command<S> command) {
+    public static <S> LiteralArgumentBuilder<S> literal(String name) {
+        return new LiteralArgumentBuilder<>(name, null);
+    }
+
+    public LiteralArgumentBuilder<S> executes(Command<S> command) {
+        return new LiteralArgumentBuilder<>(name, command);
+    }
+}
