@@ -12,7 +12,6 @@ import org.junit.Test;
 public class StandInServerTest {
     static final Path CONFIG = Path.of("config/stackableitems64.json");
 
-    // The edit lands after the start.
     static StackableItemsConfig start(String edit, String typed) {
         System.setIn(new FilterInputStream(new ByteArrayInputStream(typed.getBytes())) {
             public int read(byte[] b, int off, int len) throws IOException {

@@ -1,8 +1,7 @@
 // Stand-in for Forge's event bus.
 package net.minecraftforge.common;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Consumer;
 
 import net.jodah.typetools.TypeResolver;

@@ -10,6 +10,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
@@ -17,6 +18,9 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_1706.class)
 public abstract class AnvilMenuMixin {
+    @Shadow
+    private int field_7776;
+
     @Unique
     private int stackableitems64$mergedBookCount;
 
@@ -72,11 +76,13 @@ public abstract class AnvilMenuMixin {
             return;
         }
         if (StackableItemsConfig.get().preserveAnvilSingleConsume) {
-            if (left.method_7947() > 1) {
-                stackableitems64$leftRemainder = left.method_46651(left.method_7947() - 1);
+            int used = Math.max(1, stackableitems64$mergedBookCount);
+            if (left.method_7947() > used) {
+                stackableitems64$leftRemainder = left.method_46651(left.method_7947() - used);
             }
-            if (right.method_7947() > 1) {
-                stackableitems64$rightRemainder = right.method_46651(right.method_7947() - 1);
+            used = Math.max(used, field_7776);
+            if (right.method_7947() > used) {
+                stackableitems64$rightRemainder = right.method_46651(right.method_7947() - used);
             }
         }
     }
