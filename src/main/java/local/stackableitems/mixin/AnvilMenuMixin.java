@@ -89,7 +89,7 @@ public abstract class AnvilMenuMixin {
 
     // Puts the recorded remainders back into the input slots after the result was taken.
     @Inject(method = "method_24923", at = @At("TAIL"))
-    private void stackableitems64$restoreLeftBooks(class_1657 player, class_1799 result, CallbackInfo ci) {
+    private void stackableitems64$restoreRemainders(class_1657 player, class_1799 result, CallbackInfo ci) {
         class_1263 inputSlots = ((class_1706) (Object) this).method_7611(0).field_7871;
         if (!stackableitems64$leftRemainder.method_7960()) {
             ((class_1277) inputSlots).method_54454().set(0, stackableitems64$leftRemainder);
